@@ -29,7 +29,7 @@ public class jar__init {
     }
 
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke((const__1));
         ((IFn) (new jar$loading__4958__auto__())).invoke();
         if(!((Symbol) const__1).equals(const__2)) {

@@ -35,7 +35,7 @@ public class location__init {
     }
 
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke((const__1));
         ((IFn) (new location$loading__4958__auto__())).invoke();
         if(!((Symbol) const__1).equals(const__2)) {

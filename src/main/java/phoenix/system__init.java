@@ -52,7 +52,7 @@ public class system__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) (Object) inNsVar.getRawRoot()).invoke(phoenixSystemSymbol);
         ((IFn) (Object) new system$loading__4958__auto__()).invoke();
         if (!((Symbol) (Object) phoenixSystemSymbol).equals(clojureCoreSymbol))
