@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
+import clojure.lang.Namespace;
 import clojure.lang.RT;
+import clojure.lang.Symbol;
 import clojure.lang.Var;
 import java.io.BufferedReader;
 import java.io.File;
@@ -60,6 +62,7 @@ public class MainTest {
         }
         useConfig("{}");
         System.setProperty("phoenix.repl.port", String.valueOf(port));
+        Namespace.remove(Symbol.intern("user")); // as a plain Java main leaves it: without clojure.core
         main.invoke();
         try (Socket socket = new Socket("localhost", port)) {
             new PrintWriter(socket.getOutputStream(), true).println("(+ 1 2)");
