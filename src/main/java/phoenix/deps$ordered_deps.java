@@ -33,9 +33,10 @@ public final class deps$ordered_deps extends AFunction {
         if (order.contains(id))
             return;
         for (int i = 0; i < path.count(); i++)
-            if (Util.equiv(path.nth(i), id))
-                throw new ExceptionInfo("Circular dependency between components " + RT.subvec(path, i, path.count()),
-                    RT.map(componentsKeyword, RT.subvec(path, i, path.count())));
+            if (Util.equiv(path.nth(i), id)) {
+                IPersistentVector cycle = RT.subvec(path, i, path.count());
+                throw new ExceptionInfo("Circular dependency between components " + cycle, RT.map(componentsKeyword, cycle));
+            }
         IPersistentVector here = path.cons(id);
         for (ISeq s = RT.seq(RT.get(graph, id)); s != null; s = s.next())
             visit(graph, s.first(), here, order);
