@@ -13,16 +13,16 @@ import java.util.concurrent.Callable;
 
 public class jar__init {
 
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Keyword const__4;
-    public static Keyword const__5;
-    public static Object const__6;
-    public static Keyword const__7;
-    public static Object const__8;
-    public static AFn const__9;
+    public static Var inNsVar;
+    public static AFn phoenixJarSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var builtVar;
+    public static Keyword fileKeyword;
+    public static Keyword columnKeyword;
+    public static Object columnValue;
+    public static Keyword lineKeyword;
+    public static Object builtLine;
+    public static AFn builtMeta;
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
@@ -30,30 +30,30 @@ public class jar__init {
 
 
     public static void load() throws Exception {
-        ((IFn) const__0.getRawRoot()).invoke((const__1));
+        ((IFn) inNsVar.getRawRoot()).invoke((phoenixJarSymbol));
         ((IFn) (new jar$loading__4958__auto__())).invoke();
-        if(!((Symbol) const__1).equals(const__2)) {
+        if(!((Symbol) phoenixJarSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable) (new jar$fn__1872()));
         }
 
-        Var tmp_var0 = jar__init.const__3;
-        tmp_var0.setMeta((IPersistentMap) const__9);
+        Var tmp_var0 = jar__init.builtVar;
+        tmp_var0.setMeta((IPersistentMap) builtMeta);
 
         tmp_var0.bindRoot(Boolean.FALSE);
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core","in-ns");
-        const__1 = ((AFn)(Symbol.intern((String) null,"phoenix.jar")));
-        const__2 = ((AFn)(Symbol.intern((String) null,"clojure.core")));
-        const__3 = (Var) RT.var("phoenix.jar","built?");
-        const__4 = (Keyword) RT.keyword(null, "file");
-        const__5 = (Keyword) RT.keyword(null, "column");
-        const__6 = ((Object) (int) ((int) 1));
+        inNsVar = (Var) RT.var("clojure.core","in-ns");
+        phoenixJarSymbol = ((AFn)(Symbol.intern((String) null,"phoenix.jar")));
+        clojureCoreSymbol = ((AFn)(Symbol.intern((String) null,"clojure.core")));
+        builtVar = (Var) RT.var("phoenix.jar","built?");
+        fileKeyword = (Keyword) RT.keyword(null, "file");
+        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnValue = ((Object) (int) ((int) 1));
         
-        const__7 = (Keyword) RT.keyword(null, "line");
-        const__8 = ((Object) (int) ((int) 3));
-        const__9 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/jar.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 3})));
+        lineKeyword = (Keyword) RT.keyword(null, "line");
+        builtLine = ((Object) (int) ((int) 3));
+        builtMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/jar.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 3})));
         
     }
 

@@ -13,22 +13,22 @@ import java.util.concurrent.Callable;
 
 public class location__init {
 
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Keyword const__4;
-    public static Keyword const__5;
-    public static Object const__6;
-    public static Keyword const__7;
-    public static Object const__8;
-    public static AFn const__9;
-    public static Var const__10;
-    public static Keyword const__11;
-    public static Var const__12;
-    public static Var const__13;
-    public static Keyword const__14;
-    public static Keyword const__15;
+    public static Var inNsVar;
+    public static AFn phoenixLocationSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var locationVar;
+    public static Keyword fileKeyword;
+    public static Keyword columnKeyword;
+    public static Object columnValue;
+    public static Keyword lineKeyword;
+    public static Object locationLine;
+    public static AFn locationMeta;
+    public static Var optionalKeyVar;
+    public static Keyword environmentKeyword;
+    public static Var maybeVar;
+    public static Var strVar;
+    public static Keyword hostKeyword;
+    public static Keyword userKeyword;
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
@@ -36,39 +36,39 @@ public class location__init {
 
 
     public static void load() throws Exception {
-        ((IFn) const__0.getRawRoot()).invoke((const__1));
+        ((IFn) inNsVar.getRawRoot()).invoke((phoenixLocationSymbol));
         ((IFn) (new location$loading__4958__auto__())).invoke();
-        if(!((Symbol) const__1).equals(const__2)) {
+        if(!((Symbol) phoenixLocationSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable) (new location$fn__1138()));
         }
 
-        Var tmp_var0 = location__init.const__3;
-        tmp_var0.setMeta((IPersistentMap) const__9);
+        Var tmp_var0 = location__init.locationVar;
+        tmp_var0.setMeta((IPersistentMap) locationMeta);
 
-        tmp_var0.bindRoot(RT.map(new Object[]{((IFn) const__10.getRawRoot()).invoke(const__11),((IFn) const__12.getRawRoot()).invoke(const__13.getRawRoot()),((IFn) const__10.getRawRoot()).invoke(const__14),((IFn) const__12.getRawRoot()).invoke(const__13.getRawRoot()),((IFn) const__10.getRawRoot()).invoke(const__15),((IFn) const__12.getRawRoot()).invoke(const__13.getRawRoot())}));
+        tmp_var0.bindRoot(RT.map(new Object[]{((IFn) optionalKeyVar.getRawRoot()).invoke(environmentKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot()),((IFn) optionalKeyVar.getRawRoot()).invoke(hostKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot()),((IFn) optionalKeyVar.getRawRoot()).invoke(userKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot())}));
         ((IFn) (new location$fn__1144())).invoke();
         ((IFn) (new location$fn__1164())).invoke();
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core","in-ns");
-        const__1 = ((AFn)(Symbol.intern((String) null,"phoenix.location")));
-        const__2 = ((AFn)(Symbol.intern((String) null,"clojure.core")));
-        const__3 = (Var) RT.var("phoenix.location","Location");
-        const__4 = (Keyword) RT.keyword(null, "file");
-        const__5 = (Keyword) RT.keyword(null, "column");
-        const__6 = ((Object) (int) ((int) 1));
+        inNsVar = (Var) RT.var("clojure.core","in-ns");
+        phoenixLocationSymbol = ((AFn)(Symbol.intern((String) null,"phoenix.location")));
+        clojureCoreSymbol = ((AFn)(Symbol.intern((String) null,"clojure.core")));
+        locationVar = (Var) RT.var("phoenix.location","Location");
+        fileKeyword = (Keyword) RT.keyword(null, "file");
+        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnValue = ((Object) (int) ((int) 1));
         
-        const__7 = (Keyword) RT.keyword(null, "line");
-        const__8 = ((Object) (int) ((int) 8));
-        const__9 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/location.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 8})));
+        lineKeyword = (Keyword) RT.keyword(null, "line");
+        locationLine = ((Object) (int) ((int) 8));
+        locationMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/location.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 8})));
         
-        const__10 = (Var) RT.var("schema.core","optional-key");
-        const__11 = (Keyword) RT.keyword(null, "environment");
-        const__12 = (Var) RT.var("schema.core","maybe");
-        const__13 = (Var) RT.var("schema.core","Str");
-        const__14 = (Keyword) RT.keyword(null, "host");
-        const__15 = (Keyword) RT.keyword(null, "user");
+        optionalKeyVar = (Var) RT.var("schema.core","optional-key");
+        environmentKeyword = (Keyword) RT.keyword(null, "environment");
+        maybeVar = (Var) RT.var("schema.core","maybe");
+        strVar = (Var) RT.var("schema.core","Str");
+        hostKeyword = (Keyword) RT.keyword(null, "host");
+        userKeyword = (Keyword) RT.keyword(null, "user");
     }
 
     static {

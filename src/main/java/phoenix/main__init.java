@@ -16,26 +16,26 @@ import java.util.concurrent.Callable;
 
 public class main__init {
 
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static Keyword const__4;
-    public static Keyword const__5;
-    public static Object const__6;
-    public static Keyword const__7;
-    public static Object const__8;
-    public static Keyword const__9;
-    public static Object const__10;
-    public static AFn const__11;
-    public static Var const__12;
-    public static Object const__13;
-    public static Object const__14;
-    public static AFn const__15;
-    public static Var const__16;
-    public static Object const__17;
-    public static Object const__18;
-    public static AFn const__19;
+    public static Var inNsVar;
+    public static AFn phoenixMainSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var phoenixConfigLocationVar;
+    public static Keyword fileKeyword;
+    public static Keyword columnKeyword;
+    public static Object columnValue;
+    public static Keyword lineKeyword;
+    public static Object phoenixConfigLocationLine;
+    public static Keyword arglistsKeyword;
+    public static Object phoenixConfigLocationArglists;
+    public static AFn phoenixConfigLocationMeta;
+    public static Var replOptionsVar;
+    public static Object replOptionsLine;
+    public static Object replOptionsArglists;
+    public static AFn replOptionsMeta;
+    public static Var mainVar;
+    public static Object mainLine;
+    public static Object mainArglists;
+    public static AFn mainMeta;
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
         throw (T) exception;
@@ -43,52 +43,52 @@ public class main__init {
 
 
     public static void load() throws Exception {
-        ((IFn) const__0.getRawRoot()).invoke((const__1));
+        ((IFn) inNsVar.getRawRoot()).invoke((phoenixMainSymbol));
         ((IFn) (new main$loading__4958__auto__())).invoke();
-        if(!((Symbol) const__1).equals(const__2)) {
+        if(!((Symbol) phoenixMainSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable) (new main$fn__3758()));
         }
 
-        Var tmp_var0 = main__init.const__3;
-        tmp_var0.setMeta((IPersistentMap) const__11);
+        Var tmp_var0 = main__init.phoenixConfigLocationVar;
+        tmp_var0.setMeta((IPersistentMap) phoenixConfigLocationMeta);
 
         tmp_var0.bindRoot(new main$phoenix_config_location());
 
-        Var tmp_var1 = main__init.const__12;
-        tmp_var1.setMeta((IPersistentMap) const__15);
+        Var tmp_var1 = main__init.replOptionsVar;
+        tmp_var1.setMeta((IPersistentMap) replOptionsMeta);
 
         tmp_var1.bindRoot(new main$repl_options());
 
-        Var tmp_var2 = main__init.const__16;
-        tmp_var2.setMeta((IPersistentMap) const__19);
+        Var tmp_var2 = main__init.mainVar;
+        tmp_var2.setMeta((IPersistentMap) mainMeta);
 
         tmp_var2.bindRoot(new main$_main());
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core","in-ns");
-        const__1 = ((AFn)(((IObj) Symbol.intern((String) null,"phoenix.main")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword("clojure.tools.namespace.repl", "unload"),Boolean.FALSE,RT.keyword("clojure.tools.namespace.repl", "load"),Boolean.FALSE}))));
-        const__2 = ((AFn)(Symbol.intern((String) null,"clojure.core")));
-        const__3 = (Var) RT.var("phoenix.main","phoenix-config-location");
-        const__4 = (Keyword) RT.keyword(null, "file");
-        const__5 = (Keyword) RT.keyword(null, "column");
-        const__6 = ((Object) (int) ((int) 1));
+        inNsVar = (Var) RT.var("clojure.core","in-ns");
+        phoenixMainSymbol = ((AFn)(((IObj) Symbol.intern((String) null,"phoenix.main")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword("clojure.tools.namespace.repl", "unload"),Boolean.FALSE,RT.keyword("clojure.tools.namespace.repl", "load"),Boolean.FALSE}))));
+        clojureCoreSymbol = ((AFn)(Symbol.intern((String) null,"clojure.core")));
+        phoenixConfigLocationVar = (Var) RT.var("phoenix.main","phoenix-config-location");
+        fileKeyword = (Keyword) RT.keyword(null, "file");
+        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnValue = ((Object) (int) ((int) 1));
         
-        const__7 = (Keyword) RT.keyword(null, "line");
-        const__8 = ((Object) (int) ((int) 9));
-        const__9 = (Keyword) RT.keyword(null, "arglists");
-        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
-        const__11 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 9,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
+        lineKeyword = (Keyword) RT.keyword(null, "line");
+        phoenixConfigLocationLine = ((Object) (int) ((int) 9));
+        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        phoenixConfigLocationArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
+        phoenixConfigLocationMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 9,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
         
-        const__12 = (Var) RT.var("phoenix.main","repl-options");
-        const__13 = ((Object) (int) ((int) 12));
-        const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
-        const__15 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 12,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
+        replOptionsVar = (Var) RT.var("phoenix.main","repl-options");
+        replOptionsLine = ((Object) (int) ((int) 12));
+        replOptionsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
+        replOptionsMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 12,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
         
-        const__16 = (Var) RT.var("phoenix.main","-main");
-        const__17 = ((Object) (int) ((int) 15));
-        const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
-        const__19 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 15,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
+        mainVar = (Var) RT.var("phoenix.main","-main");
+        mainLine = ((Object) (int) ((int) 15));
+        mainArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
+        mainMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 15,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
         
     }
 

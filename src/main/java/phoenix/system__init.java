@@ -24,7 +24,7 @@ public class system__init {
     public static Keyword columnKeyword;
     public static Object columnValue;
     public static Keyword lineKeyword;
-    public static Object lineValue;
+    public static Object calculateComponentSubsetLine;
     public static Keyword arglistsKeyword;
     public static Object calculateComponentSubsetArglists;
     public static AFn calculateComponentSubsetMeta;
@@ -78,7 +78,7 @@ public class system__init {
         columnKeyword = (Keyword) RT.keyword(null, "column");
         columnValue = 1;
         lineKeyword = (Keyword) RT.keyword(null, "line");
-        lineValue = 8;
+        calculateComponentSubsetLine = 8;
         arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
         calculateComponentSubsetArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "system-config"), Symbol.intern(null, "targets")})}));
         calculateComponentSubsetMeta = (AFn)
