@@ -44,15 +44,13 @@ public class deps__init {
             LockingTransaction.runInTransaction((Callable) (new deps$fn__2448()));
         }
 
-        Var tmp_var0 = deps__init.calculateDepsGraphVar;
-        tmp_var0.setMeta((IPersistentMap) calculateDepsGraphMeta);
+        calculateDepsGraphVar.setMeta((IPersistentMap) calculateDepsGraphMeta);
 
-        tmp_var0.bindRoot(new deps$calculate_deps_graph());
+        calculateDepsGraphVar.bindRoot(new deps$calculate_deps_graph());
 
-        Var tmp_var1 = deps__init.orderedDepsVar;
-        tmp_var1.setMeta((IPersistentMap) orderedDepsMeta);
+        orderedDepsVar.setMeta((IPersistentMap) orderedDepsMeta);
 
-        tmp_var1.bindRoot(new deps$ordered_deps());
+        orderedDepsVar.bindRoot(new deps$ordered_deps());
     }
 
     public static void __init0() {

@@ -36,10 +36,9 @@ public class jar__init {
             LockingTransaction.runInTransaction((Callable) (new jar$fn__1872()));
         }
 
-        Var tmp_var0 = jar__init.builtVar;
-        tmp_var0.setMeta((IPersistentMap) builtMeta);
+        builtVar.setMeta((IPersistentMap) builtMeta);
 
-        tmp_var0.bindRoot(Boolean.FALSE);
+        builtVar.bindRoot(Boolean.FALSE);
     }
 
     public static void __init0() {

@@ -42,10 +42,9 @@ public class location__init {
             LockingTransaction.runInTransaction((Callable) (new location$fn__1138()));
         }
 
-        Var tmp_var0 = location__init.locationVar;
-        tmp_var0.setMeta((IPersistentMap) locationMeta);
+        locationVar.setMeta((IPersistentMap) locationMeta);
 
-        tmp_var0.bindRoot(RT.map(new Object[]{((IFn) optionalKeyVar.getRawRoot()).invoke(environmentKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot()),((IFn) optionalKeyVar.getRawRoot()).invoke(hostKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot()),((IFn) optionalKeyVar.getRawRoot()).invoke(userKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot())}));
+        locationVar.bindRoot(RT.map(new Object[]{((IFn) optionalKeyVar.getRawRoot()).invoke(environmentKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot()),((IFn) optionalKeyVar.getRawRoot()).invoke(hostKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot()),((IFn) optionalKeyVar.getRawRoot()).invoke(userKeyword),((IFn) maybeVar.getRawRoot()).invoke(strVar.getRawRoot())}));
         ((IFn) (new location$fn__1144())).invoke();
         ((IFn) (new location$fn__1164())).invoke();
     }

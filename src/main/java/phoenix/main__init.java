@@ -49,20 +49,17 @@ public class main__init {
             LockingTransaction.runInTransaction((Callable) (new main$fn__3758()));
         }
 
-        Var tmp_var0 = main__init.phoenixConfigLocationVar;
-        tmp_var0.setMeta((IPersistentMap) phoenixConfigLocationMeta);
+        phoenixConfigLocationVar.setMeta((IPersistentMap) phoenixConfigLocationMeta);
 
-        tmp_var0.bindRoot(new main$phoenix_config_location());
+        phoenixConfigLocationVar.bindRoot(new main$phoenix_config_location());
 
-        Var tmp_var1 = main__init.replOptionsVar;
-        tmp_var1.setMeta((IPersistentMap) replOptionsMeta);
+        replOptionsVar.setMeta((IPersistentMap) replOptionsMeta);
 
-        tmp_var1.bindRoot(new main$repl_options());
+        replOptionsVar.bindRoot(new main$repl_options());
 
-        Var tmp_var2 = main__init.mainVar;
-        tmp_var2.setMeta((IPersistentMap) mainMeta);
+        mainVar.setMeta((IPersistentMap) mainMeta);
 
-        tmp_var2.bindRoot(new main$_main());
+        mainVar.bindRoot(new main$_main());
     }
 
     public static void __init0() {
