@@ -60,16 +60,16 @@ public class deps__init {
         calculateDepsGraphVar = (Var) RT.var("phoenix.deps","calculate-deps-graph");
         fileKeyword = (Keyword) RT.keyword(null, "file");
         columnKeyword = (Keyword) RT.keyword(null, "column");
-        columnValue = ((Object) (int) ((int) 1));
+        columnValue = 1;
         
         lineKeyword = (Keyword) RT.keyword(null, "line");
-        calculateDepsGraphLine = ((Object) (int) ((int) 4));
+        calculateDepsGraphLine = 4;
         arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
         calculateDepsGraphArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"config")})}));
         calculateDepsGraphMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/deps.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 4,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"config")})}))})));
         
         orderedDepsVar = (Var) RT.var("phoenix.deps","ordered-deps");
-        orderedDepsLine = ((Object) (int) ((int) 16));
+        orderedDepsLine = 16;
         orderedDepsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"config")})}));
         orderedDepsMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/deps.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 16,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"config")})}))})));
         

@@ -48,10 +48,10 @@ public class jar__init {
         builtVar = (Var) RT.var("phoenix.jar","built?");
         fileKeyword = (Keyword) RT.keyword(null, "file");
         columnKeyword = (Keyword) RT.keyword(null, "column");
-        columnValue = ((Object) (int) ((int) 1));
+        columnValue = 1;
         
         lineKeyword = (Keyword) RT.keyword(null, "line");
-        builtLine = ((Object) (int) ((int) 3));
+        builtLine = 3;
         builtMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/jar.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 3})));
         
     }

@@ -56,10 +56,10 @@ public class location__init {
         locationVar = (Var) RT.var("phoenix.location","Location");
         fileKeyword = (Keyword) RT.keyword(null, "file");
         columnKeyword = (Keyword) RT.keyword(null, "column");
-        columnValue = ((Object) (int) ((int) 1));
+        columnValue = 1;
         
         lineKeyword = (Keyword) RT.keyword(null, "line");
-        locationLine = ((Object) (int) ((int) 8));
+        locationLine = 8;
         locationMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/location.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 8})));
         
         optionalKeyVar = (Var) RT.var("schema.core","optional-key");

@@ -69,21 +69,21 @@ public class main__init {
         phoenixConfigLocationVar = (Var) RT.var("phoenix.main","phoenix-config-location");
         fileKeyword = (Keyword) RT.keyword(null, "file");
         columnKeyword = (Keyword) RT.keyword(null, "column");
-        columnValue = ((Object) (int) ((int) 1));
+        columnValue = 1;
         
         lineKeyword = (Keyword) RT.keyword(null, "line");
-        phoenixConfigLocationLine = ((Object) (int) ((int) 9));
+        phoenixConfigLocationLine = 9;
         arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
         phoenixConfigLocationArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
         phoenixConfigLocationMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 9,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
         
         replOptionsVar = (Var) RT.var("phoenix.main","repl-options");
-        replOptionsLine = ((Object) (int) ((int) 12));
+        replOptionsLine = 12;
         replOptionsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
         replOptionsMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 12,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
         
         mainVar = (Var) RT.var("phoenix.main","-main");
-        mainLine = ((Object) (int) ((int) 15));
+        mainLine = 15;
         mainArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
         mainMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "file"),"phoenix/main.clj",RT.keyword(null, "column"),(int) 1,RT.keyword(null, "line"),(int) 15,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))})));
         

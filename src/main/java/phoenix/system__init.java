@@ -53,10 +53,10 @@ public class system__init {
     }
 
     public static void load() throws Exception {
-        ((IFn) (Object) inNsVar.getRawRoot()).invoke(phoenixSystemSymbol);
-        ((IFn) (Object) new system$loading__4958__auto__()).invoke();
-        if (!((Symbol) (Object) phoenixSystemSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable) (Object) new system$fn__2552());
+        ((IFn) inNsVar.getRawRoot()).invoke(phoenixSystemSymbol);
+        new system$loading__4958__auto__().invoke();
+        if (!phoenixSystemSymbol.equals(clojureCoreSymbol))
+            LockingTransaction.runInTransaction((Callable) new system$fn__2552());
         Var var = calculateComponentSubsetVar;
         var.setMeta((IPersistentMap) calculateComponentSubsetMeta);
         var.bindRoot(new system$calculate_component_subset());
@@ -70,8 +70,8 @@ public class system__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        phoenixSystemSymbol = (AFn) (Object) Symbol.intern(null, "phoenix.system");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        phoenixSystemSymbol = Symbol.intern(null, "phoenix.system");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         calculateComponentSubsetVar = (Var) RT.var("phoenix.system",
             "calculate-component-subset");
         fileKeyword = (Keyword) RT.keyword(null, "file");
